@@ -20,8 +20,9 @@ public class RTest {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                typeOfByte.putIfAbsent((id >>> 16) & 0xff, type.getSimpleName());
-                assertEquals(name, type.getSimpleName(), typeOfByte.get((id >>> 16) & 0xff));
+                int typeByte = (id >>> 16) & 0xff;
+                typeOfByte.putIfAbsent(typeByte, type.getSimpleName());
+                assertEquals(name, type.getSimpleName(), typeOfByte.get(typeByte));
                 assertTrue(name + " repeats", ids.add(id));
             }
         }
